@@ -1,0 +1,42 @@
+package vivo.util;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.vivo.unionsdk.open.MissOrderEventHandler;
+import com.vivo.unionsdk.open.VivoPayCallback;
+import com.vivo.unionsdk.open.VivoPayInfo;
+import com.vivo.unionsdk.open.VivoRoleInfo;
+import com.vivo.unionsdk.open.VivoUnionSDK;
+
+import java.util.List;
+
+import vivo.VivoApi;
+
+/** The module's calls into the vivo union SDK. */
+public class VivoUnionHelper {
+
+    public static void initSdk(Context context, boolean debug) {
+        VivoUnionSDK.initSdk(context, VivoApi.appid, debug);
+    }
+
+    public static void registerMissOrderEventHandler(Context context, MissOrderEventHandler handler) {
+        VivoUnionSDK.registerMissOrderEventHandler(context, handler);
+    }
+
+    public static void reportOrderComplete(List<String> transNos) {
+        VivoUnionSDK.reportOrderComplete(transNos);
+    }
+
+    public static void login(Activity activity) {
+        VivoUnionSDK.login(activity);
+    }
+
+    public static void payV2(Activity activity, VivoPayInfo payInfo, VivoPayCallback callback) {
+        VivoUnionSDK.payV2(activity, payInfo, callback);
+    }
+
+    public static void reportRoleInfo(VivoRoleInfo roleInfo) {
+        VivoUnionSDK.reportRoleInfo(roleInfo);
+    }
+}
