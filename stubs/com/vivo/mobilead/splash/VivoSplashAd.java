@@ -13,13 +13,11 @@ public class VivoSplashAd {
     private final SplashAdListener listener;
     private final String posId;
     private final Handler handler = new Handler();
-    private final Runnable dismiss;
 
     public VivoSplashAd(Activity activity, SplashAdListener listener, SplashAdParams params) {
         this.activity = activity;
         this.listener = listener;
         this.posId = params.posId;
-        this.dismiss = listener::onADDismissed;
     }
 
     public void loadAd() {
@@ -32,10 +30,10 @@ public class VivoSplashAd {
         view.setOnClickListener(v -> listener.onADClicked());
         activity.setContentView(view);
         listener.onADPresent();
-        handler.postDelayed(dismiss, 5000);
+        handler.postDelayed(listener::onADDismissed, 5000);
     }
 
     public void close() {
-        handler.removeCallbacks(dismiss);
+        handler.removeCallbacksAndMessages(null);
     }
 }
