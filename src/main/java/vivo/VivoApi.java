@@ -8,7 +8,6 @@ import com.njyj.zcmn.vivo.a_2;
 import com.vivo.unionsdk.open.MissOrderEventHandler;
 import com.vivo.unionsdk.open.VivoAccountCallback;
 import com.vivo.unionsdk.open.VivoExitCallback;
-import com.vivo.unionsdk.open.VivoPayInfo;
 import com.vivo.unionsdk.open.VivoRoleInfo;
 import com.vivo.unionsdk.open.VivoUnionSDK;
 
@@ -115,8 +114,7 @@ public class VivoApi extends ImpAd implements ISdkApi, VivoAccountCallback {
      * already be set by onActivityCreate.
      */
     public static void pay(OrderItem o) {
-        VivoPayInfo vivoPayInfo = VivoSign.createPayInfo(mUid, o);
-        VivoUnionHelper.payV2(mActivity, vivoPayInfo, null);
+        VivoUnionHelper.payV2(mActivity, VivoSign.createPayInfo(mUid, o), null);
     }
 
     @Override

@@ -31,7 +31,7 @@ public class BaseSplashActivity extends BaseActivity {
     private static final String TAG = "vivo_ad_splash";
     private static final int Code_Handler_Dismiss = 0x110;
     private static final int Code_Handler_Delay = 0x111;
-    protected Handler mHandler1;
+    protected Handler mHandler;
 
     protected VivoSplashAd vivoSplashAd;
 
@@ -45,7 +45,7 @@ public class BaseSplashActivity extends BaseActivity {
             return;
         }
 
-        mHandler1 = new Handler() {
+        mHandler = new Handler() {
             @Override
             public void handleMessage(Message msg) {
                 switch (msg.what) {
@@ -64,12 +64,11 @@ public class BaseSplashActivity extends BaseActivity {
 
         // The key includes the version, so the first launch of each version waits 2000 ms before
         // loading; later launches load at once.
-        String firstRunKey = "first_run_" + getAPPLocalVersion(this);
-        PrefUtil firstRun = new PrefUtil(this, firstRunKey, false);
+        PrefUtil firstRun = new PrefUtil(this, "first_run_" + getAPPLocalVersion(this), false);
 
         if (firstRun.lGetValue(true)) {
             firstRun.lSaveValue(false);
-            mHandler1.sendEmptyMessageDelayed(Code_Handler_Delay, 2000);
+            mHandler.sendEmptyMessageDelayed(Code_Handler_Delay, 2000);
         } else {
             loadAd();
         }
@@ -98,9 +97,7 @@ public class BaseSplashActivity extends BaseActivity {
     protected SplashAdParams.Builder builder;
 
     protected void fetchSplashAd(Activity activity) {
-        String position = VivoApi.ads_splash_pos_id;
-
-        builder = new SplashAdParams.Builder(position);
+        builder = new SplashAdParams.Builder(VivoApi.ads_splash_pos_id);
         // The ad fetch gives up after 3000 ms.
         builder.setFetchTimeout(3000);
         builder.setAppTitle(GameApi.getAppName(this));
@@ -150,7 +147,7 @@ public class BaseSplashActivity extends BaseActivity {
             if (isClicked) {
                 // After a click, the dismissal is handled 3000 ms later through the handler
                 // instead of immediately.
-                mHandler1.sendEmptyMessageDelayed(Code_Handler_Dismiss, 3000);
+                mHandler.sendEmptyMessageDelayed(Code_Handler_Dismiss, 3000);
             } else {
                 next();
             }
@@ -173,8 +170,8 @@ public class BaseSplashActivity extends BaseActivity {
         // The announcement page is started as a launcher entry in a new task, and the splash
         // finishes.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        intent.setAction("android.intent.action.MAIN");
-        intent.addCategory("android.intent.category.LAUNCHER");
+        intent.setAction(Intent.ACTION_MAIN);
+        intent.addCategory(Intent.CATEGORY_LAUNCHER);
 
         startActivity(intent);
         finish();
