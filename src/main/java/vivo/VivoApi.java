@@ -57,12 +57,12 @@ public class VivoApi extends ImpAd implements ISdkApi, VivoAccountCallback {
      * Call this from Application.onCreate before any activity hook. realInit relies on mApp being
      * set here, and this registers a new VivoApi as the channel API.
      */
-    public static void onAppCreate(Application a) {
-        mApp = a;
+    public static void onAppCreate(Application application) {
+        mApp = application;
 
         GameConfig.switch_key = "YOUR_SWITCH_KEY";
 
-        GameApi.initLib(a, new VivoApi(), Channel.Vivo, VivoMainActivity.class);
+        GameApi.initLib(application, new VivoApi(), Channel.Vivo, VivoMainActivity.class);
 
     }
 
@@ -80,41 +80,41 @@ public class VivoApi extends ImpAd implements ISdkApi, VivoAccountCallback {
         });
     }
 
-    public static void onActivityCreate(Activity b) {
-        mActivity = b;
+    public static void onActivityCreate(Activity activity) {
+        mActivity = activity;
         GameApi.onActivityCreate(mActivity);
 
         if (isVivo){
             // A second VivoApi instance receives the account callbacks, so mUid is static to be
             // visible to the instance that pays.
-            VivoUnionSDK.registerAccountCallback(b, new VivoApi());
+            VivoUnionSDK.registerAccountCallback(activity, new VivoApi());
 
-            VivoUnionHelper.login(b);
+            VivoUnionHelper.login(activity);
         }
 
         // The feedback icon is posted 5000 ms after the activity is created.
-        FeedBackGame.postShowFeedBackIcon(b,5000);
+        FeedBackGame.postShowFeedBackIcon(activity,5000);
 
     }
 
-    public static void onResume(Activity c) {
-        GameApi.onResume(c);
+    public static void onResume(Activity activity) {
+        GameApi.onResume(activity);
     }
 
-    public static void onPause(Activity c) {
-        GameApi.onPause(c);
+    public static void onPause(Activity activity) {
+        GameApi.onPause(activity);
     }
 
-    public static void onDestroy(Activity c) {
-        GameApi.onDestroy(c);
+    public static void onDestroy(Activity activity) {
+        GameApi.onDestroy(activity);
     }
 
     /**
      * mUid stays "" until onVivoAccountLogin runs, and createPayInfo gets it as is. mActivity must
      * already be set by onActivityCreate.
      */
-    public static void pay(OrderItem o) {
-        VivoUnionHelper.payV2(mActivity, VivoSign.createPayInfo(mUid, o), null);
+    public static void pay(OrderItem order) {
+        VivoUnionHelper.payV2(mActivity, VivoSign.createPayInfo(mUid, order), null);
     }
 
     @Override

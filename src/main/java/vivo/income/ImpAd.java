@@ -150,7 +150,7 @@ public class ImpAd implements IAdApi {
     }
 
     @Override
-    public void adApiOnPause(Activity c) {
+    public void adApiOnPause(Activity activity) {
         //video pause
         if (mVideoAd != null) {
             mVideoAd.onPause();
@@ -158,7 +158,7 @@ public class ImpAd implements IAdApi {
     }
 
     @Override
-    public void adApiOnResume(Activity c) {
+    public void adApiOnResume(Activity activity) {
         if (mVideoAd != null) {
             mVideoAd.onResume();
         }
