@@ -11,8 +11,8 @@ public interface IAdApi {
     boolean adApiCanShowAds(AdsType type);
     void adApiLoadAds(AdsType type);
     void adApiShowAds(AdsType type);
-    void adApiOnPause(Activity c);
-    void adApiOnResume(Activity c);
+    void adApiOnPause(Activity activity);
+    void adApiOnResume(Activity activity);
     void adApiSetRwl(RewardWaitListener rwl);
     void adApiDestroyAd();
     void adApiShowCenter();
